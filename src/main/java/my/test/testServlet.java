@@ -41,7 +41,7 @@ public class testServlet extends HttpServlet {// 继承HttpServlet类
 			throws ServletException, IOException {
 		// 加载日志配置
 		DOMConfigurator.configure
-				             ("c:\\log4j.properties.xml"); // filename
+				             (System.getProperty("log4j.config", "c:\\log4j.properties.xml")); // filename
 		eventLog = Logger.getLogger("EVENT_LOG");
 
 		eventLog.log(Priority.INFO, "TEST TEST");// "TEST TEST" 为日志内容
